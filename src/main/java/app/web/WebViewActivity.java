@@ -98,7 +98,8 @@ public class WebViewActivity extends AppCompatActivity {
 
         Intent intent1 = getIntent();
         intent1.getAction();
-        sourceUri = intent1.getData();
+        // A link from another app comes as the data; the app's own screens pass it as "url".
+        sourceUri = intent1.getData() != null ? intent1.getData() : Uri.parse(intent1.getStringExtra("url"));
         if (sourceUri.toString().toLowerCase().contains("https://".toLowerCase())
                 || sourceUri.toString().toLowerCase().contains("http://".toLowerCase())) {
             redirectLink = "https://linksredirect.com/?pub_id="+AppConfig.pubId+"&subid=cua_appLevel&source=android&url=" +sourceUri.toString();

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ExploreAdapter;
+import app.web.AppConfig;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -36,8 +37,8 @@ public class ExploreAll extends androidx.appcompat.app.AppCompatActivity impleme
     String categoryName;
     RecyclerView gridRecycler;
     /**
-     * "1" means categories and "2" means stores; it stays "1" when the activity is started without
-     * extras.
+     * "1" means coupon categories and "2" coupon stores, "3" offer categories and "4" offer stores
+     * (OfferCategory); it stays "1" when the activity is started without extras.
      */
     String couponsType="1";
     private JSONArray storesJson;
@@ -45,8 +46,8 @@ public class ExploreAll extends androidx.appcompat.app.AppCompatActivity impleme
     TextView toggleButton;
     TextView titleView;
 
-    private void loadCouponCategories() {
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https:/api.shop.example/class/getcouponcat.php", new Response.Listener<String>() {
+    private void loadCouponCategories(String path) {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, AppConfig.serverUrl + path, new Response.Listener<String>() {
             @Override
             public void onResponse(String s) {
                 try {
@@ -67,7 +68,7 @@ public class ExploreAll extends androidx.appcompat.app.AppCompatActivity impleme
         }) {
             // Supplies the single pair con=true with the request, built fresh on each call.
             @Override
-            protected Map<String, String> r() {
+            protected Map<String, String> getParams() {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("con", "true");
 
@@ -75,12 +76,12 @@ public class ExploreAll extends androidx.appcompat.app.AppCompatActivity impleme
             }
         };
 
-        Volley.newRequestQueue(this).a(stringRequest);
+        Volley.newRequestQueue(this).add(stringRequest);
     }
 
 
-    private void loadCouponStores() {
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https:/api.shop.example/class/getcouponstore.php", new Response.Listener<String>() {
+    private void loadCouponStores(String path) {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, AppConfig.serverUrl + path, new Response.Listener<String>() {
             @Override
             public void onResponse(String s) {
                 try {
@@ -98,7 +99,7 @@ public class ExploreAll extends androidx.appcompat.app.AppCompatActivity impleme
             }
         }) {
             @Override
-            protected Map<String, String> r() {
+            protected Map<String, String> getParams() {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("con", "true");
 
@@ -106,7 +107,7 @@ public class ExploreAll extends androidx.appcompat.app.AppCompatActivity impleme
             }
         };
 
-        Volley.newRequestQueue(this).a(stringRequest);
+        Volley.newRequestQueue(this).add(stringRequest);
     }
 
     private void showStores(JSONArray result) {
@@ -171,7 +172,7 @@ public class ExploreAll extends androidx.appcompat.app.AppCompatActivity impleme
     public void onItemClick(CategoryItem item) {
         Intent intent = new Intent(this, CouponCategory.class);
         // For stores this is the title with its last dot suffix removed, not the raw server title.
-        intent.putExtra("category", item.title);
+        intent.putExtra("category", item.name);
         intent.putExtra("type", couponsType);
         startActivity(intent);
     }
@@ -205,15 +206,23 @@ public class ExploreAll extends androidx.appcompat.app.AppCompatActivity impleme
 
         }
 
-        // Any type other than "1" or "2" leaves both labels unchanged and loads nothing.
+        // Any type other than "1" to "4" leaves both labels unchanged and loads nothing.
         if(couponsType.equalsIgnoreCase("1")){
             toggleButton.setText("Coupons By Store");
             titleView.setText("Coupons By Category");
-            loadCouponCategories();
+            loadCouponCategories("/class/getcouponcat.php");
         }else if(couponsType.equalsIgnoreCase("2")){
             toggleButton.setText("Coupons By Category");
             titleView.setText("Coupons By Store");
-            loadCouponStores();
+            loadCouponStores("/class/getcouponstore.php");
+        }else if(couponsType.equalsIgnoreCase("3")){
+            toggleButton.setText("Offers By Store");
+            titleView.setText("Offers By Category");
+            loadCouponCategories("/class/getofferscat.php");
+        }else if(couponsType.equalsIgnoreCase("4")){
+            toggleButton.setText("Offers By Category");
+            titleView.setText("Offers By Store");
+            loadCouponStores("/class/getofferstore.php");
         }
         toggleButton.setOnClickListener(this);
 
@@ -223,11 +232,15 @@ public class ExploreAll extends androidx.appcompat.app.AppCompatActivity impleme
     @Override
     public void onClick(View v) {
         if(v==toggleButton) {
-            // Starts a new copy of this screen with the opposite type; any value other than "1"
-            // switches to "1".
-            Intent intent = new Intent(ExploreAll.this, ExploreAll.class);
+            // Starts a new copy of this screen with the opposite type; any value other than "1",
+            // "3" or "4" switches to "1".
+            Intent intent = new Intent(ExploreAll.this, getClass());
             if(couponsType.equalsIgnoreCase("1")){
                 intent.putExtra("couponscat", "2");
+            }else if(couponsType.equalsIgnoreCase("3")){
+                intent.putExtra("couponscat", "4");
+            }else if(couponsType.equalsIgnoreCase("4")){
+                intent.putExtra("couponscat", "3");
             }else {
                 intent.putExtra("couponscat", "1");
             }

@@ -30,7 +30,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
@@ -47,6 +47,9 @@ import com.sanojpunchihewa.updatemanager.UpdateManager;
 import com.smarteist.autoimageslider.SliderLayout;
 
 import i3.f_2;
+
+import com.nabinbhandari.android.permissions.PermissionHandler;
+import com.nabinbhandari.android.permissions.Permissions;
 
 import app.web.AppConfig;
 import data.DatabaseHelper;
@@ -124,7 +127,7 @@ public class  MainActivity extends AppCompatActivity
      * Fragments and titles are parallel lists: index i in both describes the same page.
      * addFragment is their only writer, so their sizes always match.
      */
-    class TabPagerAdapter extends r_2 {
+    class TabPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
@@ -138,24 +141,24 @@ public class  MainActivity extends AppCompatActivity
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence f(int position) {
+        public CharSequence getPageTitle(int position) {
             // Position must lie in 0..size-1, otherwise the list throws IndexOutOfBoundsException.
             return titles.get(position);
         }
 
         @Override
-        public Fragment s(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(W());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
 
         // The order of these calls fixes tab positions 0 to 4, which the tab-selection switch
         // below relies on.
@@ -170,9 +173,9 @@ public class  MainActivity extends AppCompatActivity
     public AlertDialog.Builder buildNoInternetDialog(Context context) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.n("No Internet Connection");
-        builder.g("You need to have Mobile Data or wifi to access this. Press ok to Exit");
-        builder.l("Ok", new DialogInterface.OnClickListener() {
+        builder.setTitle("No Internet Connection");
+        builder.setMessage("You need to have Mobile Data or wifi to access this. Press ok to Exit");
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
@@ -201,7 +204,7 @@ public class  MainActivity extends AppCompatActivity
         switch (buttonCode){
             case 2:
 
-                drawerLayout.J(3);
+                drawerLayout.openDrawer(3);
                 break;
             case 3:
                 searchBar.h();
@@ -214,7 +217,7 @@ public class  MainActivity extends AppCompatActivity
         // granted returns false.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && permissions != null) {
             for (String permission : permissions) {
-                if (androidx.core.content.a_2.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -266,19 +269,19 @@ private boolean isRuntimePermissionRequired() {
         setContentView(R.layout.activity_main);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         if(!isNetworkAvailable(this)){
-            buildNoInternetDialog(this);
+            buildNoInternetDialog(this).show();
         }
 
-        FirebaseMessaging.l().C("ALL_ALERT");
+        FirebaseMessaging.getInstance().subscribeToTopic("ALL_ALERT");
         contentLayout = findViewById(R.id.content_main);
         if (!hasPermissions( Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
-            com.nabinbhandari.android.permissions.b_2.a(this,
+            Permissions.check(this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                     "Please provide all permission to work Dodo Collection properly",
-                    new com.nabinbhandari.android.permissions.b_2.a_2().a("Info").b("Warning"),
-                    new com.nabinbhandari.android.permissions.a_2() {
+                    new Permissions.Options().a("Info").b("Warning"),
+                    new PermissionHandler() {
                 @Override
-                public void c() {
+                public void onGranted() {
                     // These are appended every time this callback runs, so repeated runs leave
                     // duplicates in requestedPermissions. filterDenied keeps them.
                     requestedPermissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -301,7 +304,7 @@ private boolean isRuntimePermissionRequired() {
                 }
 
                 @Override
-                public void b(Context context, ArrayList<String> deniedPermissions) {
+                public void onDenied(Context context, ArrayList<String> deniedPermissions) {
                     // permissions denied
                     Toast.makeText(MainActivity.this, "Please provide Location permission to work Dodo Collection properly", Toast.LENGTH_SHORT).show();
                 }
@@ -328,10 +331,10 @@ private boolean isRuntimePermissionRequired() {
 
         // The RETRY action restarts this activity with its own intent, so onCreate runs the
         // network check again.
-        final Snackbar snackbar = Snackbar.l0(contentLayout,
+        final Snackbar snackbar = Snackbar.make(contentLayout,
                 "No internet connection!",
                 Snackbar.LENGTH_INDEFINITE)
-                .n0("RETRY", new View.OnClickListener() {
+                .setAction("RETRY", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         finish();
@@ -340,11 +343,11 @@ private boolean isRuntimePermissionRequired() {
                     }
                 });
 
-        snackbar.o0(Color.RED);
+        snackbar.setActionTextColor(Color.RED);
         // The bar stays until dismissed or until RETRY is pressed, because its duration is
         // indefinite.
         if(!isNetworkAvailable(this)){
-            snackbar.W();
+            snackbar.show();
         }
         // The layout is only ever shown in portrait.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -427,7 +430,7 @@ private boolean isRuntimePermissionRequired() {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         viewPager = (ViewPager) findViewById(R.id.viewPager);
 
-        q0(toolbar);
+        setSupportActionBar(toolbar);
         setupViewPager(viewPager);
         // With five pages, a limit of 4 keeps every page alive once it has been created, so
         // switching tabs never recreates a fragment.
@@ -435,7 +438,7 @@ private boolean isRuntimePermissionRequired() {
 
 
         // configure the support action bar
-        g0().r(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         //attach to tabLayout
         tabLayout.setupWithViewPager(viewPager);
@@ -449,13 +452,13 @@ private boolean isRuntimePermissionRequired() {
 
         appBar=findViewById(R.id.appBarLayout);
 
-        appBar.d(new AppBarLayout.g_2() {
+        appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             // -1 marks "not measured yet". The range is read on the first offset callback and
             // cached from then on.
             int scrollRange = -1; // Initialize the size of the scroll
 
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (scrollRange == -1) {
                     scrollRange = appBarLayout.getTotalScrollRange(); // Get the size of the scroll
                 }
@@ -463,7 +466,7 @@ private boolean isRuntimePermissionRequired() {
                 // range 300 and offset -300. Both branches currently apply the same colours.
                 if (scrollRange + verticalOffset == 0) { // if the two are summed to 0 the toolbar is fully collapsed
 
-                    tabLayout.R(getResources().getColor(R.color.black), getResources().getColor(R.color.black));
+                    tabLayout.setTabTextColors(getResources().getColor(R.color.black), getResources().getColor(R.color.black));
 
 
                     tabIndicator.c(getResources().getColor(R.color.colorPrimary));
@@ -471,7 +474,7 @@ private boolean isRuntimePermissionRequired() {
                 } else { // otherwise it is not fully collapsed
 
 
-                    tabLayout.R(getResources().getColor(R.color.black), getResources().getColor(R.color.black));
+                    tabLayout.setTabTextColors(getResources().getColor(R.color.black), getResources().getColor(R.color.black));
 
 
                     tabIndicator.c(getResources().getColor(R.color.colorPrimary));
@@ -481,13 +484,13 @@ private boolean isRuntimePermissionRequired() {
         });
 
 
-tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Every position from 0 to 4 collapses the app bar. Any other position only changes the
         // page.
-        viewPager.setCurrentItem(tab.g());
-        switch (tab.g()) {
+        viewPager.setCurrentItem(tab.getPosition());
+        switch (tab.getPosition()) {
             case 0:
                 appBar.setExpanded(false);
                 break;
@@ -507,12 +510,12 @@ tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 });
@@ -562,8 +565,8 @@ tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
 
-        if (drawer.C(GravityCompat.START)) {
-            drawer.d(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             // An open drawer is closed first. Otherwise two presses within 3000 ms send the user
             // home and end the process.
@@ -605,10 +608,10 @@ tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
         int id = item.getItemId();
         if (id == R.id.dealday) {
             Intent i = new Intent(MainActivity.this, WebViewActivity1.class);
-            i.putExtra("url", "https:/store.example/deals.php");
+            i.putExtra("url", "https://store.example/deals.php");
             i.putExtra("text","Deals");
-            i.putExtra("image","https:/store.example/images/logo.png");
-            i.putExtra("mainurl", "https:/store.example/deals.php");
+            i.putExtra("image","https://store.example/images/logo.png");
+            i.putExtra("mainurl", "https://store.example/deals.php");
 
             startActivity(i);
         } else if (id == R.id.offercat) {
@@ -649,7 +652,7 @@ tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
             startActivity(i);
 
         }else if (id == R.id.website) {
-            Uri webpage = Uri.parse("https:/store.example/");
+            Uri webpage = Uri.parse("https://store.example/");
 
             Intent i = new Intent(Intent.ACTION_VIEW, webpage);
             startActivity(i);
@@ -657,11 +660,11 @@ tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
         }else if (id == R.id.addstore) {
 
             final AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
-            builder.n("Add your Store or Product!");
+            builder.setTitle("Add your Store or Product!");
 
-            builder.g(Html.fromHtml("<font color='#000000'>Add your store in dodo collection with brand stores<br>just <b>Rs.399pm</b><br><br>Mail us for details</font>"));
+            builder.setMessage(Html.fromHtml("<font color='#000000'>Add your store in dodo collection with brand stores<br>just <b>Rs.399pm</b><br><br>Mail us for details</font>"));
 
-            builder.l("Mail Us", new DialogInterface.OnClickListener() {
+            builder.setPositiveButton("Mail Us", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     Intent shareIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
@@ -674,23 +677,23 @@ tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
             });
 
 
-            builder.h("Cancel", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     //pass
                 }
             });
 
-            AlertDialog dialog=builder.a();
+            AlertDialog dialog=builder.create();
             dialog.show();
         }else if (id == R.id.writetous) {
 
             final AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
-            builder.n("Write To Us!");
+            builder.setTitle("Write To Us!");
 
-            builder.g(Html.fromHtml("<font color='#000000'>Write To Us your feedback and comments or suggestions</font>"));
+            builder.setMessage(Html.fromHtml("<font color='#000000'>Write To Us your feedback and comments or suggestions</font>"));
 
-            builder.l("Write", new DialogInterface.OnClickListener() {
+            builder.setPositiveButton("Write", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     Intent shareIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
@@ -703,14 +706,14 @@ tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
             });
 
 
-            builder.h("Cancel", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     //pass
                 }
             });
 
-            AlertDialog dialog=builder.a();
+            AlertDialog dialog=builder.create();
             dialog.show();
         }
         else if (id == R.id.privacypolicy) {
@@ -722,7 +725,7 @@ tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
         // Runs for every item, including the ones that only open a dialog. Returning true shows
         // the item as selected.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.d(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 

@@ -39,13 +39,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // the download.
         String imageURL = data.get("picture");
         bundle.putString("picture",imageURL);
-        notificationTitle = notification.c();
-        notificationTopic = notification.a();
+        notificationTitle = notification.getTitle();
+        notificationTopic = notification.getBody();
 
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtras(bundle);
-        intent.putExtra("title",notification.c());
-        intent.putExtra("topic",notification.a());
+        intent.putExtra("title",notification.getTitle());
+        intent.putExtra("topic",notification.getBody());
         // CLEAR_TOP with SINGLE_TOP brings back an existing MainActivity instead of stacking a new
         // one. Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
         // PendingIntent, so its extras always hold the latest message's title, topic and picture.
@@ -56,28 +56,28 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, getString(R.string.notification_channel_id))
-                .l(notification.c())
-                .k(notification.a())
-                .f(true)
-                .w(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                .j(mPendingIntent)
-                .i("AstroSector")
-                .p(BitmapFactory.decodeResource(this.getResources(),
+                .setContentTitle(notification.getTitle())
+                .setContentText(notification.getBody())
+                .setAutoCancel(true)
+                .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                .setContentIntent(mPendingIntent)
+                .setContentInfo("AstroSector")
+                .setLargeIcon(BitmapFactory.decodeResource(this.getResources(),
                         R.mipmap.ic_launcher_logo))
-                .h(getColor(R.color.colorAccent))
-                .q(Color.RED, 1000, 300)
-                .m(NotificationCompat.PRIORITY_MAX)
-                .s(++notificationCount)
-                .v(R.mipmap.ic_launcher_logo);
+                .setColor(getColor(R.color.colorAccent))
+                .setLights(Color.RED, 1000, 300)
+                .setDefaults(NotificationCompat.PRIORITY_MAX)
+                .setNumber(++notificationCount)
+                .setSmallIcon(R.mipmap.ic_launcher_logo);
 
 
 
-        NotificationCompat.c_2 style=new NotificationCompat.c_2();
-        style.h(notificationTopic);
-        style.i(notification.c());
-        style.j(notification.a());
-        notificationBuilder.x(style);
-        notificationBuilder.t(2);
+        NotificationCompat.BigTextStyle style=new NotificationCompat.BigTextStyle();
+        style.bigText(notificationTopic);
+        style.setBigContentTitle(notification.getTitle());
+        style.setSummaryText(notification.getBody());
+        notificationBuilder.setStyle(style);
+        notificationBuilder.setPriority(2);
         try {
             // The picture is fetched on the calling thread before posting. A null or empty URL
             // skips the fetch. On IOException only the stack trace is logged and the notification
@@ -90,9 +90,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 //Create the BIG_PICTURE_STYLE notification
                 NotificationCompat.BigPictureStyle notiStyle = new NotificationCompat.BigPictureStyle();
-                notiStyle.i(image);
-                notiStyle.j(notification.a());
-                notificationBuilder.x(notiStyle);
+                notiStyle.bigPicture(image);
+                notiStyle.setSummaryText(notification.getBody());
+                notificationBuilder.setStyle(notiStyle);
             }
         } catch(IOException e) {
             e.printStackTrace();
@@ -116,17 +116,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The fixed id 0 makes each new message replace the notification already shown rather than
         // add another.
         int mNotificationId = 0;
-        notificationManager.notify(mNotificationId, notificationBuilder.b());
+        notificationManager.notify(mNotificationId, notificationBuilder.build());
     }
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
         // handle notification payload
-        RemoteMessage.Notification notification = remoteMessage.K();
-        Map<String,String> data = remoteMessage.I();
-        Log.d("FROM",remoteMessage.J());
-        notificationTitle = notification.c();
-        notificationTopic = notification.a();
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        Map<String,String> data = remoteMessage.getData();
+        Log.d("FROM",remoteMessage.getFrom());
+        notificationTitle = notification.getTitle();
+        notificationTopic = notification.getBody();
         showNotification(notification,data);
     }
 
@@ -135,8 +135,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * its arrival is logged, not its value.
      */
     @Override
-    public void s(String token) {
-        super.s(token);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         Log.e("newToken", "New FCM token received");
         getSharedPreferences("_", MODE_PRIVATE).edit().putString("fcm_token", token).apply();
     }

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.shop.ui.AmazonFragment;
@@ -28,10 +28,11 @@ import app.shop.ui.ShopSearchFragment;
 import app.web.AppConfig;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.kekstudio.dachshundtablayout.DachshundTabLayout;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 
-import database.DatabaseHelper;
+import data.DatabaseHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +87,7 @@ public class SearchResult extends AppCompatActivity implements MaterialSearchBar
         switch (buttonCode) {
             case 2:
                 // navigation button
-                drawerLayout.J(Gravity.LEFT);
+                drawerLayout.openDrawer(Gravity.LEFT);
                 break;
             case 3:
                 // back button
@@ -100,7 +101,7 @@ public class SearchResult extends AppCompatActivity implements MaterialSearchBar
         // The query is stored only if it is not already saved, so repeated searches do not create
         // duplicate history rows.
         String data = text.toString();
-        boolean value = dbHelper.isSearchSaved(data);
+        boolean value = dbHelper.exists(data);
 
         if (!value) {
             dbHelper.insertData("", "", data, "");
@@ -185,7 +186,7 @@ public class SearchResult extends AppCompatActivity implements MaterialSearchBar
         // every tab's fragment alive while switching.
         viewPager.setOffscreenPageLimit(12);
 
-        g0().r(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // Tabs take their titles from the adapter's page titles, so the adapter must be set first.
         tabLayout.setupWithViewPager(viewPager);
@@ -249,15 +250,15 @@ public class SearchResult extends AppCompatActivity implements MaterialSearchBar
         tabLayout.setBackgroundColor(getResources().getColor(R.color.amazon));
 
 
-        tabLayout.setOnTabSelectedListener(new com.google.android.material.tabs.e_2.d_2() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(com.google.android.material.tabs.e_2.g_2 tab) {
-                viewPager.setCurrentItem(tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
 
                 // Titles are compared ignoring case and must stay equal to the titles given in
                 // setupViewPager; any title not listed, such as the extra product tab, gets the
                 // default colors of the final else branch.
-                String Site = tab.i().toString();
+                String Site = tab.getText().toString();
                 if (Site.equalsIgnoreCase("amazon")) {
                     searchBarBg.setBackgroundColor(getResources().getColor(R.color.amazon));
                     collapsingToolbar.setBackgroundColor(getResources().getColor(R.color.amazon));
@@ -327,12 +328,12 @@ public class SearchResult extends AppCompatActivity implements MaterialSearchBar
             }
 
             @Override
-            public void a(com.google.android.material.tabs.e_2.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(com.google.android.material.tabs.e_2.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -346,7 +347,7 @@ public class SearchResult extends AppCompatActivity implements MaterialSearchBar
     private void setupViewPager(ViewPager viewPager) {
 
 
-        SectionsPagerAdapter adapter = new SectionsPagerAdapter(W());
+        SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new AmazonFragment("Amazon"), "Amazon","");
         adapter.addFragment(new FlipkartFragment("Flipkart"), "Flipkart", "");
         adapter.addFragment(new ShopSearchFragment("Myntra"), "Myntra", "");
@@ -371,7 +372,7 @@ public class SearchResult extends AppCompatActivity implements MaterialSearchBar
     /**
      * The three lists grow together in addFragment, so index i in each refers to the same page.
      */
-    class SectionsPagerAdapter extends r_2 {
+    class SectionsPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
         private final List<String> webLinks = new ArrayList<>();
@@ -381,17 +382,17 @@ public class SearchResult extends AppCompatActivity implements MaterialSearchBar
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public Fragment s(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public CharSequence f(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 

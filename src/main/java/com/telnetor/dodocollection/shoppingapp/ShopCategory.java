@@ -17,11 +17,13 @@ import java.util.Map;
 
 import model.Store;
 
-import m1.o_2;
-import m1.t_2;
+import app.web.AppConfig;
 
-import n1.k_2;
-import n1.l_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -70,10 +72,10 @@ public class ShopCategory extends AppCompatActivity implements StoreAdapter.Stor
 
     private void fetchCategories() {
         // POST request
-        k_2 stringRequest = new k_2(1, "https:/api.company.example/class/getcat.php",
-                new o_2.b_2<String>() {
+        StringRequest stringRequest = new StringRequest(1, AppConfig.serverUrl + "/class/getcat.php",
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         // If the response is not valid JSON or has no result array, nothing is
                         // populated and the grid stays empty.
                         try {
@@ -85,21 +87,21 @@ public class ShopCategory extends AppCompatActivity implements StoreAdapter.Stor
                         }
                     }
                 },
-                new o_2.a_2() {
+                new Response.ErrorListener() {
                     // Network errors are ignored, which also leaves the grid empty.
                     @Override
-                    public void a(t_2 error) {
+                    public void onErrorResponse(VolleyError error) {
                     }
                 }) {
             @Override
-            protected Map<String, String> r() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("con", "true");
                 return params;
             }
         };
 
-        l_2.a(ShopCategory.this).a(stringRequest);
+        Volley.newRequestQueue(ShopCategory.this).add(stringRequest);
     }
 
     @Override
@@ -107,7 +109,7 @@ public class ShopCategory extends AppCompatActivity implements StoreAdapter.Stor
 
         // The receiving activity gets the category title under the key category.
         Intent i = new Intent(ShopCategory.this, Catagory.class);
-        i.putExtra( "category", item.title);
+        i.putExtra( "category", item.name);
         startActivity(i);
     }
 

@@ -1,0 +1,5 @@
+package text;
+
+class StringExtensions extends StringMatcher {
+
+}

@@ -1,0 +1,46 @@
+// Stand-in for the DachshundTabLayout library's indicator: a rounded bar under the selected tab.
+package m8;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import com.kekstudio.dachshundtablayout.DachshundTabLayout;
+
+public class e_2 {
+
+    private final DachshundTabLayout tabLayout;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF rect = new RectF();
+    private float radiusPx;
+    private float heightPx;
+
+    public e_2(DachshundTabLayout tabLayout) {
+        this.tabLayout = tabLayout;
+        heightPx = 2 * tabLayout.getResources().getDisplayMetrics().density;
+    }
+
+    /** Sets the colour. */
+    public void c(int color) {
+        paint.setColor(color);
+        tabLayout.invalidate();
+    }
+
+    /** Sets the corner radius, in px. */
+    public void f(int radius) {
+        radiusPx = radius;
+        tabLayout.invalidate();
+    }
+
+    /** Sets the height, in dp. */
+    public void a(int height) {
+        heightPx = height * tabLayout.getResources().getDisplayMetrics().density;
+        tabLayout.invalidate();
+    }
+
+    /** Draws the bar between left and right, ending at bottom (called by the tab layout). */
+    public void draw(Canvas canvas, float left, float right, float bottom) {
+        rect.set(left, bottom - heightPx, right, bottom);
+        canvas.drawRoundRect(rect, radiusPx, radiusPx, paint);
+    }
+}
