@@ -126,13 +126,14 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OfferHolde
         return new OfferHolder(view);
     }
 
-    // Builds the share intent only; it is not started here.
+    // Shares the store (title), the offer's title (subject) and its link through a chooser.
     public void shareOffer(String title, String subject, String url) {
 
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
-        sendIntent.putExtra(Intent.EXTRA_SUBJECT, this.subject);
-        sendIntent.putExtra(Intent.EXTRA_TEXT, "\n" + this.title + " @ " + this.subject + " -\n" + url + "\n");
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "\n" + title + " @ " + subject + " -\n" + url + "\n");
+        context.startActivity(Intent.createChooser(sendIntent, "Share via"));
     }
 
     @Override
