@@ -58,6 +58,13 @@ public abstract class AppTest {
         }
     }
 
+    /** The app from its start: the launcher, Allow (location is granted), then the home screen. */
+    protected static MainActivity home() {
+        LocationPermission launcher = Robolectric.buildActivity(LocationPermission.class).setup().get();
+        launcher.findViewById(R.id.allow).performClick();
+        return next(launcher, MainActivity.class);
+    }
+
     /** The activity that the given one started last, created and shown. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> type) {

@@ -9,7 +9,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +18,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void launcherOpensTheHomeScreen() {
-        LocationPermission launcher = Robolectric.buildActivity(LocationPermission.class).setup().get();
-        launcher.findViewById(R.id.allow).performClick();
-        MainActivity home = next(launcher, MainActivity.class);
+        MainActivity home = home();
 
         TabLayout tabs = home.findViewById(R.id.tabLayout);
         List<String> titles = new ArrayList<>();
