@@ -33,7 +33,7 @@ public class MaterialSearchBar extends LinearLayout {
 
     private final EditText editText;
     private final LinearLayout rows;
-    private final List<String> suggestions = new ArrayList<>();
+    private List<String> suggestions = new ArrayList<>();
     private OnSearchActionListener listener;
     private o8.b_2.a_2 clickListener;
 
@@ -84,10 +84,12 @@ public class MaterialSearchBar extends LinearLayout {
         this.listener = listener;
     }
 
-    /** Shows these suggestions, in the given order (the list is copied). */
+    /**
+     * Shows these suggestions, in the given order. As in the library, the bar keeps the caller's
+     * list itself, so a deleted suggestion leaves that list too and positions stay in step.
+     */
     public void setLastSuggestions(List<String> list) {
-        suggestions.clear();
-        suggestions.addAll(list);
+        suggestions = list;
         rows.removeAllViews();
         for (String text : suggestions) {
             rows.addView(makeRow(text));
@@ -96,7 +98,7 @@ public class MaterialSearchBar extends LinearLayout {
     }
 
     public List<String> getLastSuggestions() {
-        return new ArrayList<>(suggestions);
+        return suggestions;
     }
 
     public void setSuggestionsClickListener(o8.b_2.a_2 clickListener) {
