@@ -85,8 +85,8 @@ public class MaterialSearchBar extends LinearLayout {
     }
 
     /**
-     * Shows these suggestions, in the given order. As in the library, the bar keeps the caller's
-     * list itself, so a deleted suggestion leaves that list too and positions stay in step.
+     * Shows these suggestions, in the given order. The bar keeps the caller's list itself, so a
+     * deleted suggestion leaves that list too and the positions the callers look up stay in step.
      */
     public void setLastSuggestions(List<String> list) {
         suggestions = list;
