@@ -1,7 +1,5 @@
 package com.telnetor.dodocollection.shoppingapp;
 
-import static android.view.View.MeasureSpec.EXACTLY;
-import static android.view.View.MeasureSpec.makeMeasureSpec;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +7,6 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.shop.ui.DealsFragment;
@@ -37,22 +33,10 @@ public class HomePagesTest extends AppTest {
             if (f.getClass() == type) {
                 RecyclerView r = id == 0 ? (RecyclerView) f.getView() : f.getView().findViewById(id);
                 await(() -> r.getAdapter() != null);
-                r.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(20000, EXACTLY));
-                r.layout(0, 0, 1080, 20000);
                 return r;
             }
         }
         throw new AssertionError("no page " + type);
-    }
-
-    private static List<String> names(RecyclerView r, int textId) {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < r.getAdapter().getItemCount(); i++) names.add(((TextView) row(r, i).findViewById(textId)).getText().toString());
-        return names;
-    }
-
-    private static View row(RecyclerView r, int i) {
-        return r.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** Taps the row and returns what it started, as "Activity extra=value ..." for the given extras. */
@@ -67,14 +51,14 @@ public class HomePagesTest extends AppTest {
     @Test
     public void eachPageListsWhatTheServerServes() throws Exception {
         home = home();
-        assertEquals(List.of("Amazon", "Flipkart", "Myntra"), names(page(HomeFragment.class, R.id.top_stores), R.id.textView));
-        assertEquals(List.of("Amazon", "Flipkart", "Myntra", "Snapdeal"), names(page(HomeFragment.class, R.id.banners), R.id.textView3));
+        assertEquals(List.of("Amazon", "Flipkart", "Myntra"), labels(page(HomeFragment.class, R.id.top_stores), R.id.textView));
+        assertEquals(List.of("Amazon", "Flipkart", "Myntra", "Snapdeal"), labels(page(HomeFragment.class, R.id.banners), R.id.textView3));
         assertEquals(List.of("Up to 40% off on smartphones", "Exchange offer: up to ₹8,000 off", "Min 50% off on top brands",
-                "Pantry: extra 5% cashback", "Supermart: ₹100 off on ₹999"), names(page(OfferListFragment.class, 0), R.id.tv_film_name));
-        assertEquals(List.of("Amazon", "Flipkart", "Myntra", "Shop.co.uk", ".store"), names(page(CouponsFragment.class, 0), R.id.textView));
+                "Pantry: extra 5% cashback", "Supermart: ₹100 off on ₹999"), labels(page(OfferListFragment.class, 0), R.id.tv_film_name));
+        assertEquals(List.of("Amazon", "Flipkart", "Myntra", "Shop.co.uk", ".store"), labels(page(CouponsFragment.class, 0), R.id.textView));
         assertEquals(List.of("boAt Airdopes at ₹999", "Redmi 13C 5G at ₹8,999", "Roadster T-shirts at ₹299"),
-                names(page(DealsFragment.class, 0), R.id.tv_film_name));
-        assertEquals(List.of("Fashion", "Electronics", "Grocery", "Travel", "Beauty"), names(page(CategoriesFragment.class, 0), R.id.textView1));
+                labels(page(DealsFragment.class, 0), R.id.tv_film_name));
+        assertEquals(List.of("Fashion", "Electronics", "Grocery", "Travel", "Beauty"), labels(page(CategoriesFragment.class, 0), R.id.textView1));
     }
 
     @Test
