@@ -17,9 +17,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A vertical layout holding the text field (tag "searchEditText") and the suggestion rows. Each
- * row holds a text view (tag "suggestion") and a delete control (tag "delete"). The rows are
- * shown only while the text field has focus.
+ * A vertical layout holding a line with the button (tag "button") and the text field (tag
+ * "searchEditText"), then the suggestion rows. Each row holds a text view (tag "suggestion") and
+ * a delete control (tag "delete"). The rows are shown only while the text field has focus. With
+ * the layout's app:mt_navIconEnabled="true" the button always shows and, while the field has no
+ * focus, reports 2 (navigation); without it, the button shows only while the field has focus.
+ * Every other tap reports 3 (back).
  */
 public class MaterialSearchBar extends LinearLayout {
 
@@ -31,6 +34,8 @@ public class MaterialSearchBar extends LinearLayout {
         void onButtonClicked(int buttonCode);
     }
 
+    private final boolean navIconEnabled;
+    private final TextView button;
     private final EditText editText;
     private final LinearLayout rows;
     private List<String> suggestions = new ArrayList<>();
@@ -43,6 +48,21 @@ public class MaterialSearchBar extends LinearLayout {
         // The bar itself can hold focus, so the field is not focused until the user picks it.
         setFocusable(true);
         setFocusableInTouchMode(true);
+        navIconEnabled = attrs != null
+                && attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res-auto", "mt_navIconEnabled", false);
+
+        LinearLayout line = new LinearLayout(context);
+        button = new TextView(context);
+        button.setTag("button");
+        button.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onButtonClicked(navIconEnabled && !editText.hasFocus() ? 2 : 3);
+                }
+            }
+        });
+        line.addView(button, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
         editText = new EditText(context);
         editText.setTag("searchEditText");
@@ -66,13 +86,16 @@ public class MaterialSearchBar extends LinearLayout {
         editText.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                updateButton();
                 updateRowsVisibility();
                 if (listener != null) {
                     listener.onSearchStateChanged(hasFocus);
                 }
             }
         });
-        addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        line.addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        updateButton();
 
         rows = new LinearLayout(context);
         rows.setOrientation(VERTICAL);
@@ -183,6 +206,12 @@ public class MaterialSearchBar extends LinearLayout {
         });
         row.addView(delete, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         return row;
+    }
+
+    private void updateButton() {
+        boolean active = editText.hasFocus();
+        button.setText(active ? "Back" : "Menu");
+        button.setVisibility(active || navIconEnabled ? VISIBLE : GONE);
     }
 
     private void updateRowsVisibility() {

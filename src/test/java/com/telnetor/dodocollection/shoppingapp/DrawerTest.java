@@ -158,6 +158,20 @@ public class DrawerTest extends AppTest {
     }
 
     @Test
+    public void searchBarButtonOpensTheDrawerThenLeavesTheField() {
+        MainActivity home = home();
+        View bar = home.findViewById(R.id.searchBar);
+        View button = bar.findViewWithTag("button");
+        assertTrue(button.isShown());
+        button.performClick();
+        assertTrue(settled(home.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START));
+        View field = bar.findViewWithTag("searchEditText");
+        assertTrue(field.requestFocus());
+        button.performClick();
+        assertFalse(field.hasFocus());
+    }
+
+    @Test
     public void backClosesTheDrawerThenAsksAgainWithin3s() {
         MainActivity home = home();
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
