@@ -48,8 +48,7 @@ public class MaterialSearchBar extends LinearLayout {
         // The bar itself can hold focus, so the field is not focused until the user picks it.
         setFocusable(true);
         setFocusableInTouchMode(true);
-        navIconEnabled = attrs != null
-                && attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res-auto", "mt_navIconEnabled", false);
+        navIconEnabled = attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res-auto", "mt_navIconEnabled", false);
 
         LinearLayout line = new LinearLayout(context);
         button = new TextView(context);
