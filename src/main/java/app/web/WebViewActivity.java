@@ -32,6 +32,7 @@ import java.net.URL;
 public class WebViewActivity extends AppCompatActivity {
 
     CircleProgressBar progressBar;
+    ValueAnimator valueAnimator;
     private WebView webView;
 
     Uri sourceUri;
@@ -48,7 +49,8 @@ public class WebViewActivity extends AppCompatActivity {
         String input = inputUri.toString().toLowerCase();
         String url = "";
         try {
-            URL urlObject = new URL(input);
+            // A link without a scheme is read as http, as onCreate does.
+            URL urlObject = new URL(input.contains("http://") || input.contains("https://") ? input : "http://" + input);
             url = urlObject.getHost();
             if (url.startsWith("www.")) {
                 url = url.substring(4);
@@ -68,7 +70,7 @@ public class WebViewActivity extends AppCompatActivity {
 
     private void startProgressAnimation() {
 
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 100);
+        valueAnimator = ValueAnimator.ofInt(0, 100);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -102,9 +104,9 @@ public class WebViewActivity extends AppCompatActivity {
         sourceUri = intent1.getData() != null ? intent1.getData() : Uri.parse(intent1.getStringExtra("url"));
         if (sourceUri.toString().toLowerCase().contains("https://".toLowerCase())
                 || sourceUri.toString().toLowerCase().contains("http://".toLowerCase())) {
-            redirectLink = "https://linksredirect.com/?pub_id="+AppConfig.pubId+"&subid=cua_appLevel&source=android&url=" +sourceUri.toString();
+            redirectLink = "https://linksredirect.com/?pub_id="+AppConfig.pubId+"&subid=cua_appLevel&source=android&url=" +Uri.encode(sourceUri.toString());
         } else {
-            redirectLink = "https://linksredirect.com/?pub_id="+AppConfig.pubId+"&subid=cua_appLevel&source=android&url=http://" +sourceUri.toString();
+            redirectLink = "https://linksredirect.com/?pub_id="+AppConfig.pubId+"&subid=cua_appLevel&source=android&url=" +Uri.encode("http://" +sourceUri.toString());
         }
 
         ImageView back = findViewById(R.id.back);
@@ -219,6 +221,12 @@ public class WebViewActivity extends AppCompatActivity {
         super.onResume();
         startProgressAnimation();
         webView.reload();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        valueAnimator.cancel();
     }
 
     public void shareLink(String url) {

@@ -19,11 +19,13 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 
 /**
- * Turns each incoming FCM message into a notification that opens MainActivity when tapped.
+ * Turns each incoming FCM message with a notification part into a notification that opens
+ * MainActivity when tapped.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     String notificationTitle, notificationTopic;
@@ -86,7 +88,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if(imageURL!=null&&!("".equals(imageURL))){
                 URL url = new URL(imageURL);
 
-                Bitmap image = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                InputStream input = url.openConnection().getInputStream();
+                Bitmap image = BitmapFactory.decodeStream(input);
+                input.close();
 
                 //Create the BIG_PICTURE_STYLE notification
                 NotificationCompat.BigPictureStyle notiStyle = new NotificationCompat.BigPictureStyle();
@@ -125,6 +129,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         RemoteMessage.Notification notification = remoteMessage.getNotification();
         Map<String,String> data = remoteMessage.getData();
         Log.d("FROM",remoteMessage.getFrom());
+        // A data-only message has no notification part and carries no title or text to show.
+        if (notification == null) {
+            return;
+        }
         notificationTitle = notification.getTitle();
         notificationTopic = notification.getBody();
         showNotification(notification,data);

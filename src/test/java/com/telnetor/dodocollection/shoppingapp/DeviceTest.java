@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.AnimationHandler;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
@@ -31,6 +32,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -56,16 +58,18 @@ public class DeviceTest extends AppTest {
         assertEquals(WebViewActivity.class.getName(), app.getPackageManager().queryIntentActivities(view, 0).get(0).activityInfo.name);
         String redirect = "https://linksredirect.com/?pub_id=" + AppConfig.pubId + "&subid=cua_appLevel&source=android&url=";
         WebViewActivity bare = open("www.myntra.com/shoes");
-        assertEquals(redirect + "http://www.myntra.com/shoes", shadowOf((WebView) bare.findViewById(R.id.webView2)).getLastLoadedUrl());
+        assertEquals(redirect + Uri.encode("http://www.myntra.com/shoes"), shadowOf((WebView) bare.findViewById(R.id.webView2)).getLastLoadedUrl());
+        String tagged = "https://www.myntra.com/shoes?size=9&sort=new#top";
+        assertEquals(tagged, Uri.parse(shadowOf((WebView) open(tagged).findViewById(R.id.webView2)).getLastLoadedUrl()).getQueryParameter("url"));
 
         WebViewActivity web = open("https://www.myntra.com/shoes");
         ShadowWebView shadow = shadowOf((WebView) web.findViewById(R.id.webView2));
-        assertEquals(redirect + "https://www.myntra.com/shoes", shadow.getLastLoadedUrl());
+        assertEquals(redirect + Uri.encode("https://www.myntra.com/shoes"), shadow.getLastLoadedUrl());
         web.findViewById(R.id.share1).performClick();
         Intent chooser = shadowOf(web).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(redirect + "https://www.myntra.com/shoes"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(redirect + Uri.encode("https://www.myntra.com/shoes")));
         web.findViewById(R.id.offers1).performClick();
         Intent coupons = shadowOf(web).getNextStartedActivity();
         assertEquals(CouponCategory.class.getName(), coupons.getComponent().getClassName());
@@ -79,6 +83,12 @@ public class DeviceTest extends AppTest {
         shadow.setCanGoBack(false);
         web.onBackPressed();
         assertTrue(web.isFinishing());
+
+        ActivityController<WebViewActivity> shown = Robolectric.buildActivity(WebViewActivity.class, view).create().start().resume();
+        shown.pause().resume();
+        assertEquals(1, AnimationHandler.getAnimationCount());
+        shown.pause();
+        assertEquals(0, AnimationHandler.getAnimationCount());
     }
 
     @Test
@@ -124,6 +134,10 @@ public class DeviceTest extends AppTest {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
 
         String picture = server.url() + "/images/store.png";
+        Bundle dataOnly = new Bundle();
+        dataOnly.putString("picture", picture);
+        service.onMessageReceived(new RemoteMessage(dataOnly));
+        assertNull(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0));
         Notification n = push(service, picture);
         assertTrue(n.extras.getString(Notification.EXTRA_TEMPLATE).endsWith("BigPictureStyle"));
         Intent open = shadowOf(n.contentIntent).getSavedIntent();

@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -84,7 +85,7 @@ public class DrawerTest extends AppTest {
         for (Object[] item : items) {
             pick(home, (int) item[0]);
             String page = page(next(home, (Class<Activity>) item[1]));
-            assertTrue(page, page.endsWith("&url=" + item[2]));
+            assertTrue(page, page.endsWith("&url=" + Uri.encode((String) item[2])));
         }
     }
 
@@ -134,7 +135,7 @@ public class DrawerTest extends AppTest {
             RecyclerView cards = coupons.findViewById(R.id.shoprecyclerView);
             assertEquals(list[4], labels(cards, R.id.tv_film_name).size());
             row(cards, 0).performClick();
-            assertTrue(page(next(coupons, WebViewActivity1.class)).endsWith("&url=" + list[5]));
+            assertTrue(page(next(coupons, WebViewActivity1.class)).endsWith("&url=" + Uri.encode((String) list[5])));
         }
     }
 
@@ -154,7 +155,7 @@ public class DrawerTest extends AppTest {
         RecyclerView stores = top.findViewById(R.id.shoprecyclerView);
         assertEquals(List.of("Amazon", "Flipkart", "Myntra"), labels(stores, R.id.textView));
         row(stores, 1).performClick();
-        assertTrue(page(next(top, WebViewActivity1.class)).endsWith("&url=https://www.flipkart.com/"));
+        assertTrue(page(next(top, WebViewActivity1.class)).endsWith("&url=" + Uri.encode("https://www.flipkart.com/")));
     }
 
     @Test
