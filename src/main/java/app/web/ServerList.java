@@ -3,6 +3,7 @@ package app.web;
 import android.content.Context;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -27,10 +28,13 @@ public final class ServerList {
 
     public static void load(Context context, String endpoint, final Map<String, String> params, final Receiver receiver) {
         params.put("con", "true");
+        // One queue for this request, stopped once it is answered so its threads end.
+        final RequestQueue queue = Volley.newRequestQueue(context);
         StringRequest request = new StringRequest(Request.Method.POST, AppConfig.serverUrl + "/class/" + endpoint,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String s) {
+                        queue.stop();
                         try {
                             receiver.onList(new JSONObject(s).getJSONArray("result"));
                         } catch (JSONException e) {
@@ -40,6 +44,7 @@ public final class ServerList {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
+                        queue.stop();
                     }
                 }) {
             @Override
@@ -47,6 +52,6 @@ public final class ServerList {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(request);
+        queue.add(request);
     }
 }

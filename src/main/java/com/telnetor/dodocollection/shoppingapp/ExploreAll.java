@@ -13,6 +13,7 @@ import app.adapter.ExploreAdapter;
 import app.web.AppConfig;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -45,6 +46,7 @@ public class ExploreAll extends androidx.appcompat.app.AppCompatActivity impleme
     private JSONArray categoriesJson;
     TextView toggleButton;
     TextView titleView;
+    private RequestQueue requestQueue;
 
     private void loadCouponCategories(String path) {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, AppConfig.serverUrl + path, new Response.Listener<String>() {
@@ -76,7 +78,8 @@ public class ExploreAll extends androidx.appcompat.app.AppCompatActivity impleme
             }
         };
 
-        Volley.newRequestQueue(this).add(stringRequest);
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(stringRequest);
     }
 
 
@@ -107,7 +110,8 @@ public class ExploreAll extends androidx.appcompat.app.AppCompatActivity impleme
             }
         };
 
-        Volley.newRequestQueue(this).add(stringRequest);
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(stringRequest);
     }
 
     private void showStores(JSONArray result) {
@@ -227,6 +231,15 @@ public class ExploreAll extends androidx.appcompat.app.AppCompatActivity impleme
         toggleButton.setOnClickListener(this);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the queue's threads; a type other than "1" to "4" started none.
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
     @Override

@@ -381,6 +381,7 @@ private boolean isRuntimePermissionRequired() {
             }
             searchBar.setLastSuggestions(suggestions);
         }
+        res.close();
 
         //enable searchbar callbacks
         searchBar.setSuggestionsClickListener(new o8.b_2.a_2() {

@@ -43,9 +43,9 @@ import java.util.List;
  */
 public class SearchResult extends AppCompatActivity implements MaterialSearchBar.OnSearchActionListener, j1.b_2, j1.e_2 {
 
-    private static Toolbar toolbar;
-    private static ViewPager viewPager;
-    private static DachshundTabLayout tabLayout;
+    private Toolbar toolbar;
+    private ViewPager viewPager;
+    private DachshundTabLayout tabLayout;
     MaterialSearchBar searchBar;
     private DatabaseHelper dbHelper;
     RelativeLayout searchBarBg;
@@ -218,6 +218,7 @@ public class SearchResult extends AppCompatActivity implements MaterialSearchBar
             searchBar.setLastSuggestions(suggestions);
 
         }
+        cursor.close();
 
         // Both callbacks index suggestions by the position the search bar reports, so its order
         // must match the list passed to setLastSuggestions.

@@ -19,6 +19,7 @@ import model.Store;
 
 import app.web.AppConfig;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -38,6 +39,8 @@ public class ShopCategory extends AppCompatActivity implements StoreAdapter.Stor
     RecyclerView recyclerView;
 
     ImageView backButton;
+
+    private RequestQueue requestQueue;
 
     private void populateCategories(JSONArray categories) {
         recyclerView.setHasFixedSize(true);
@@ -101,7 +104,8 @@ public class ShopCategory extends AppCompatActivity implements StoreAdapter.Stor
             }
         };
 
-        Volley.newRequestQueue(ShopCategory.this).add(stringRequest);
+        requestQueue = Volley.newRequestQueue(ShopCategory.this);
+        requestQueue.add(stringRequest);
     }
 
     @Override
@@ -144,6 +148,12 @@ public class ShopCategory extends AppCompatActivity implements StoreAdapter.Stor
         // recyclerView must be assigned before this call, because the response callback fills it.
         fetchCategories();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
 }
