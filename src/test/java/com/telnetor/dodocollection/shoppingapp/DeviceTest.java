@@ -42,7 +42,7 @@ import java.time.Duration;
 import app.web.AppConfig;
 import app.web.WebViewActivity;
 
-/** Issue 8: links opened from other apps, the location step, pushes, the floating button, the rate prompt. */
+/** Links opened from other apps, the location step, pushes, the floating button, the rate prompt. */
 public class DeviceTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

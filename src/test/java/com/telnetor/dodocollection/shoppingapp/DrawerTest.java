@@ -37,7 +37,7 @@ import java.util.List;
 
 import ui.CategoriesFragment;
 
-/** Issue 7: the drawer's items, the lists and pages they lead to, back on home, no network. */
+/** The drawer's items, the lists and pages they lead to, back on home, no network. */
 public class DrawerTest extends AppTest {
 
     /** Opens the drawer, picks the item as the NavigationView does, and checks the drawer closed. */

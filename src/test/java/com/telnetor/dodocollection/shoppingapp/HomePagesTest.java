@@ -22,7 +22,7 @@ import ui.CategoriesFragment;
 import ui.CouponsFragment;
 import ui.HomeFragment;
 
-/** Job 2 and 14: the five tab pages list what the server serves, their taps lead on, offer cards open and share. */
+/** The five tab pages list what the server serves, their taps lead on, offer cards open and share. */
 public class HomePagesTest extends AppTest {
 
     private MainActivity home;

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.web.AppConfig;
 
-/** Jobs 3 and 4: the search bar with its stored queries, and SearchResult's shop pages. */
+/** The search bar with its stored queries, and SearchResult's shop pages. */
 public class SearchTest extends AppTest {
 
     private static void search(Activity activity, int bar, String query) {

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.web.AppConfig;
 
-/** Issue 4: ExploreAll and ShopCategory fill their grids from the server; tiles, toggle and back lead on. */
+/** ExploreAll and ShopCategory fill their grids from the server; tiles, toggle and back lead on. */
 public class ServerListsTest extends AppTest {
 
     /** Checks the screen the activity started last, and its extras (name, value, ...). */

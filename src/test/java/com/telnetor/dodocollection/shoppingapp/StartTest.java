@@ -13,7 +13,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 1: the launcher opens, hands on to MainActivity, which shows its tabs, search bar and drawer. */
+/** The launcher opens, hands on to MainActivity, which shows its tabs, search bar and drawer. */
 public class StartTest extends AppTest {
 
     @Test
