@@ -33,8 +33,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.navigation.NavigationView;
@@ -45,8 +48,6 @@ import com.kekstudio.dachshundtablayout.DachshundTabLayout;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 import com.sanojpunchihewa.updatemanager.UpdateManager;
 import com.smarteist.autoimageslider.SliderLayout;
-
-import i3.f_2;
 
 import com.nabinbhandari.android.permissions.PermissionHandler;
 import com.nabinbhandari.android.permissions.Permissions;
@@ -312,14 +313,14 @@ private boolean isRuntimePermissionRequired() {
 
         }
 
-        MobileAds.a(this, new o3.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(o3.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         AdView mAdView = findViewById(R.id.banner);
-        f_2 adRequest = new f_2.a_2().c();
-        mAdView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
         updateManager=UpdateManager.h(this).u(1);
         updateManager.x();
         final j1.a_2 builder=new j1.a_2(MainActivity.this,"contact@store.example");

@@ -18,6 +18,6 @@ public class AdView extends View {
     }
 
     /** Loads an ad for this request: does nothing in this stand-in. */
-    public void b(i3.f_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -3,15 +3,18 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public class MobileAds {
 
     private MobileAds() {
     }
 
     /** Initializes (nothing to do) and tells the listener at once. */
-    public static void a(Context context, o3.c_2 listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         if (listener != null) {
-            listener.a(new o3.b_2() {
+            listener.onInitializationComplete(new InitializationStatus() {
             });
         }
     }
