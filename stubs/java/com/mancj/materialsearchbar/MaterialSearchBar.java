@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.mancj.materialsearchbar.adapter.SuggestionsAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,10 +23,13 @@ import java.util.List;
  * "searchEditText"), then the suggestion rows. Each row holds a text view (tag "suggestion") and
  * a delete control (tag "delete"). The rows are shown only while the text field has focus. With
  * the layout's app:mt_navIconEnabled="true" the button always shows and, while the field has no
- * focus, reports 2 (navigation); without it, the button shows only while the field has focus.
- * Every other tap reports 3 (back).
+ * focus, reports BUTTON_NAVIGATION; without it, the button shows only while the field has focus.
+ * Every other tap reports BUTTON_BACK.
  */
 public class MaterialSearchBar extends LinearLayout {
+
+    public static final int BUTTON_NAVIGATION = 2;
+    public static final int BUTTON_BACK = 3;
 
     public interface OnSearchActionListener {
         void onSearchStateChanged(boolean enabled);
@@ -40,7 +45,7 @@ public class MaterialSearchBar extends LinearLayout {
     private final LinearLayout rows;
     private List<String> suggestions = new ArrayList<>();
     private OnSearchActionListener listener;
-    private o8.b_2.a_2 clickListener;
+    private SuggestionsAdapter.OnItemViewClickListener clickListener;
 
     public MaterialSearchBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -57,7 +62,7 @@ public class MaterialSearchBar extends LinearLayout {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onButtonClicked(navIconEnabled && !editText.hasFocus() ? 2 : 3);
+                    listener.onButtonClicked(navIconEnabled && !editText.hasFocus() ? BUTTON_NAVIGATION : BUTTON_BACK);
                 }
             }
         });
@@ -123,12 +128,12 @@ public class MaterialSearchBar extends LinearLayout {
         return suggestions;
     }
 
-    public void setSuggestionsClickListener(o8.b_2.a_2 clickListener) {
+    public void setSuggestionsClickListener(SuggestionsAdapter.OnItemViewClickListener clickListener) {
         this.clickListener = clickListener;
     }
 
     /** Removes the suggestion at this position from the list and from the shown rows. */
-    public void a(int position, View v) {
+    public void OnItemDeleteListener(int position, View v) {
         if (position < 0 || position >= suggestions.size()) {
             return;
         }
@@ -150,12 +155,12 @@ public class MaterialSearchBar extends LinearLayout {
     }
 
     /** Adds a listener for changes of the field's text. */
-    public void c(TextWatcher watcher) {
+    public void addTextChangeListener(TextWatcher watcher) {
         editText.addTextChangedListener(watcher);
     }
 
     /** Disables the search: the field loses focus (to the bar) and the suggestions hide. */
-    public void h() {
+    public void disableSearch() {
         if (editText.hasFocus()) {
             requestFocus();
             editText.clearFocus();
@@ -186,7 +191,7 @@ public class MaterialSearchBar extends LinearLayout {
             @Override
             public void onClick(View v) {
                 if (clickListener != null) {
-                    clickListener.b(rows.indexOfChild(row), row);
+                    clickListener.OnItemClickListener(rows.indexOfChild(row), row);
                 }
             }
         });
@@ -199,7 +204,7 @@ public class MaterialSearchBar extends LinearLayout {
             @Override
             public void onClick(View v) {
                 if (clickListener != null) {
-                    clickListener.a(rows.indexOfChild(row), row);
+                    clickListener.OnItemDeleteListener(rows.indexOfChild(row), row);
                 }
             }
         });

@@ -46,6 +46,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.kekstudio.dachshundtablayout.DachshundTabLayout;
 import com.mancj.materialsearchbar.MaterialSearchBar;
+import com.mancj.materialsearchbar.adapter.SuggestionsAdapter;
 import com.sanojpunchihewa.updatemanager.UpdateManager;
 import com.smarteist.autoimageslider.SliderLayout;
 
@@ -201,14 +202,14 @@ public class  MainActivity extends AppCompatActivity
 
     @Override
     public void onButtonClicked(int buttonCode) {
-        // Codes other than 2 and 3 are ignored.
+        // Other button codes are ignored.
         switch (buttonCode){
-            case 2:
+            case MaterialSearchBar.BUTTON_NAVIGATION:
 
                 drawerLayout.openDrawer(3);
                 break;
-            case 3:
-                searchBar.h();
+            case MaterialSearchBar.BUTTON_BACK:
+                searchBar.disableSearch();
                 break;
         }
 
@@ -385,9 +386,9 @@ private boolean isRuntimePermissionRequired() {
         res.close();
 
         //enable searchbar callbacks
-        searchBar.setSuggestionsClickListener(new o8.b_2.a_2() {
+        searchBar.setSuggestionsClickListener(new SuggestionsAdapter.OnItemViewClickListener() {
             @Override
-            public void b(int position, View v) {
+            public void OnItemClickListener(int position, View v) {
                 Intent i =new Intent(MainActivity.this, SearchResult.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
 
@@ -400,9 +401,9 @@ private boolean isRuntimePermissionRequired() {
             }
 
             @Override
-            public void a(int position, View v) {
+            public void OnItemDeleteListener(int position, View v) {
                 database.deleteData(suggestions.get(position));
-                searchBar.a(position, v);
+                searchBar.OnItemDeleteListener(position, v);
             }
         });
 
@@ -411,7 +412,7 @@ private boolean isRuntimePermissionRequired() {
         searchBar.setHint("Compare product prices");
         searchBar.setPlaceHolder("Compare product prices");
         searchBar.setCardViewElevation(10);
-        searchBar.c(new TextWatcher() {
+        searchBar.addTextChangeListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

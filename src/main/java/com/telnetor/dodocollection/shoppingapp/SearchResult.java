@@ -31,6 +31,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.kekstudio.dachshundtablayout.DachshundTabLayout;
 import com.mancj.materialsearchbar.MaterialSearchBar;
+import com.mancj.materialsearchbar.adapter.SuggestionsAdapter;
 
 import data.DatabaseHelper;
 
@@ -85,13 +86,13 @@ public class SearchResult extends AppCompatActivity implements MaterialSearchBar
     @Override
     public void onButtonClicked(int buttonCode) {
         switch (buttonCode) {
-            case 2:
+            case MaterialSearchBar.BUTTON_NAVIGATION:
                 // navigation button
                 drawerLayout.openDrawer(Gravity.LEFT);
                 break;
-            case 3:
+            case MaterialSearchBar.BUTTON_BACK:
                 // back button
-                searchBar.h();
+                searchBar.disableSearch();
                 break;
         }
     }
@@ -222,15 +223,15 @@ public class SearchResult extends AppCompatActivity implements MaterialSearchBar
 
         // Both callbacks index suggestions by the position the search bar reports, so its order
         // must match the list passed to setLastSuggestions.
-        searchBar.setSuggestionsClickListener(new o8.b_2.a_2() {
+        searchBar.setSuggestionsClickListener(new SuggestionsAdapter.OnItemViewClickListener() {
             @Override
-            public void a(int position, View v) {
+            public void OnItemDeleteListener(int position, View v) {
                 dbHelper.deleteData(suggestions.get(position));
-                searchBar.a(position, v);
+                searchBar.OnItemDeleteListener(position, v);
             }
 
             @Override
-            public void b(int position, View v) {
+            public void OnItemClickListener(int position, View v) {
                 Intent i = new Intent(SearchResult.this, SearchResult.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // A tapped suggestion becomes the query and the activity restarts exactly as in

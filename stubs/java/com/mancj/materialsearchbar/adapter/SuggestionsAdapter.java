@@ -1,16 +1,16 @@
 // Stand-in for the MaterialSearchBar library's suggestion adapter: holds its click listener type.
-package o8;
+package com.mancj.materialsearchbar.adapter;
 
 import android.view.View;
 
-public interface b_2 {
+public interface SuggestionsAdapter {
 
     /** Listener for the suggestion rows of a MaterialSearchBar. */
-    interface a_2 {
+    interface OnItemViewClickListener {
         /** A suggestion row was clicked. */
-        void b(int position, View v);
+        void OnItemClickListener(int position, View v);
 
         /** The delete control of a suggestion row was clicked. */
-        void a(int position, View v);
+        void OnItemDeleteListener(int position, View v);
     }
 }
