@@ -23,13 +23,13 @@ public class Permissions {
         }
 
         /** Sets the rationale dialog's title. */
-        public Options a(String title) {
+        public Options setRationaleDialogTitle(String title) {
             rationaleTitle = title;
             return this;
         }
 
         /** Sets the settings dialog's title. */
-        public Options b(String title) {
+        public Options setSettingsDialogTitle(String title) {
             settingsTitle = title;
             return this;
         }

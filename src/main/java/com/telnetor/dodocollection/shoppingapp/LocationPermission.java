@@ -40,8 +40,8 @@ public class LocationPermission extends androidx.appcompat.app.AppCompatActivity
                 };
 
                 Permissions.Options options = new Permissions.Options()
-                        .a("Info")
-                        .b("Warning");
+                        .setRationaleDialogTitle("Info")
+                        .setSettingsDialogTitle("Warning");
                 Permissions.check(LocationPermission.this, permissions,"Please provide all permission to work JiggleApp properly", options, new PermissionHandler() {
                     @Override
                     public void onGranted() {

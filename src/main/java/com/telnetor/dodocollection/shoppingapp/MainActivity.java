@@ -280,7 +280,7 @@ private boolean isRuntimePermissionRequired() {
             Permissions.check(this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                     "Please provide all permission to work Dodo Collection properly",
-                    new Permissions.Options().a("Info").b("Warning"),
+                    new Permissions.Options().setRationaleDialogTitle("Info").setSettingsDialogTitle("Warning"),
                     new PermissionHandler() {
                 @Override
                 public void onGranted() {
