@@ -13,17 +13,17 @@ public class UpdateManager {
     }
 
     /** Creates the update manager for this activity. */
-    public static UpdateManager h(AppCompatActivity activity) {
+    public static UpdateManager Builder(AppCompatActivity activity) {
         return new UpdateManager(activity);
     }
 
     /** Sets the update mode (1 = immediate). */
-    public UpdateManager u(int mode) {
+    public UpdateManager mode(int mode) {
         this.mode = mode;
         return this;
     }
 
     /** Starts the check. There is no app store here, so no update is found and nothing happens. */
-    public void x() {
+    public void start() {
     }
 }

@@ -322,8 +322,8 @@ private boolean isRuntimePermissionRequired() {
         AdView mAdView = findViewById(R.id.banner);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        updateManager=UpdateManager.h(this).u(1);
-        updateManager.x();
+        updateManager=UpdateManager.Builder(this).mode(1);
+        updateManager.start();
         final j1.a_2 builder=new j1.a_2(MainActivity.this,"contact@store.example");
 
         builder.l("Love this app").
