@@ -8,18 +8,18 @@ import android.widget.FrameLayout;
 public class SliderLayout extends FrameLayout {
 
     /** Indicator animations. */
-    public enum d_2 {
+    public enum Animations {
         FILL
     }
 
-    private d_2 indicatorAnimation = d_2.FILL;
+    private Animations indicatorAnimation = Animations.FILL;
     private int scrollTimeInSec;
 
     public SliderLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setIndicatorAnimation(d_2 animation) {
+    public void setIndicatorAnimation(Animations animation) {
         indicatorAnimation = animation;
     }
 

@@ -354,7 +354,7 @@ private boolean isRuntimePermissionRequired() {
         // The layout is only ever shown in portrait.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         imageSlider = findViewById(R.id.imageSlider);
-        imageSlider.setIndicatorAnimation(SliderLayout.d_2.FILL);
+        imageSlider.setIndicatorAnimation(SliderLayout.Animations.FILL);
         imageSlider.setScrollTimeInSec(1);
         setupSlider();
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
