@@ -9,17 +9,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.tabs.TabLayout;
+import com.kekstudio.dachshundtablayout.indicators.LineMoveIndicator;
 
 public class DachshundTabLayout extends TabLayout {
 
-    private m8.e_2 indicator;
+    private LineMoveIndicator indicator;
 
     public DachshundTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** Uses this indicator instead of TabLayout's own one, which is hidden. */
-    public void setAnimatedIndicator(m8.e_2 indicator) {
+    public void setAnimatedIndicator(LineMoveIndicator indicator) {
         this.indicator = indicator;
         setSelectedTabIndicatorColor(Color.TRANSPARENT);
         invalidate();

@@ -45,6 +45,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.kekstudio.dachshundtablayout.DachshundTabLayout;
+import com.kekstudio.dachshundtablayout.indicators.LineMoveIndicator;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 import com.mancj.materialsearchbar.adapter.SuggestionsAdapter;
 import com.sanojpunchihewa.updatemanager.UpdateManager;
@@ -74,7 +75,7 @@ public class  MainActivity extends AppCompatActivity
     private static DachshundTabLayout tabLayout;
     MaterialSearchBar searchBar;
     SliderLayout imageSlider;
-    m8.e_2 tabIndicator;
+    LineMoveIndicator tabIndicator;
     private static ViewPager viewPager;
     RelativeLayout contentLayout;
     /**
@@ -445,11 +446,11 @@ private boolean isRuntimePermissionRequired() {
 
         //attach to tabLayout
         tabLayout.setupWithViewPager(viewPager);
-         tabIndicator = new m8.e_2(tabLayout);
+         tabIndicator = new LineMoveIndicator(tabLayout);
 
-            tabIndicator.c(getResources().getColor(R.color.colorPrimary));
-            tabIndicator.f(0);
-            tabIndicator.a(1);
+            tabIndicator.setSelectedTabIndicatorColor(getResources().getColor(R.color.colorPrimary));
+            tabIndicator.setEdgeRadius(0);
+            tabIndicator.setSelectedTabIndicatorHeight(1);
             tabLayout.setAnimatedIndicator(tabIndicator);
 
 
@@ -472,7 +473,7 @@ private boolean isRuntimePermissionRequired() {
                     tabLayout.setTabTextColors(getResources().getColor(R.color.black), getResources().getColor(R.color.black));
 
 
-                    tabIndicator.c(getResources().getColor(R.color.colorPrimary));
+                    tabIndicator.setSelectedTabIndicatorColor(getResources().getColor(R.color.colorPrimary));
 
                 } else { // otherwise it is not fully collapsed
 
@@ -480,7 +481,7 @@ private boolean isRuntimePermissionRequired() {
                     tabLayout.setTabTextColors(getResources().getColor(R.color.black), getResources().getColor(R.color.black));
 
 
-                    tabIndicator.c(getResources().getColor(R.color.colorPrimary));
+                    tabIndicator.setSelectedTabIndicatorColor(getResources().getColor(R.color.colorPrimary));
 
                 }
             }

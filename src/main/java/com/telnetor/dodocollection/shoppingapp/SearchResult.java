@@ -30,6 +30,7 @@ import app.web.AppConfig;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.kekstudio.dachshundtablayout.DachshundTabLayout;
+import com.kekstudio.dachshundtablayout.indicators.LineMoveIndicator;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 import com.mancj.materialsearchbar.adapter.SuggestionsAdapter;
 
@@ -51,7 +52,7 @@ public class SearchResult extends AppCompatActivity implements MaterialSearchBar
     private DatabaseHelper dbHelper;
     RelativeLayout searchBarBg;
     CollapsingToolbarLayout collapsingToolbar;
-    m8.e_2 animatedIndicator;
+    LineMoveIndicator animatedIndicator;
     private DrawerLayout drawerLayout;
 
     private Boolean enabled = false;
@@ -192,10 +193,10 @@ public class SearchResult extends AppCompatActivity implements MaterialSearchBar
         // Tabs take their titles from the adapter's page titles, so the adapter must be set first.
         tabLayout.setupWithViewPager(viewPager);
 
-        animatedIndicator = new m8.e_2(tabLayout);
+        animatedIndicator = new LineMoveIndicator(tabLayout);
 
-        animatedIndicator.f(0);
-        animatedIndicator.a(1);
+        animatedIndicator.setEdgeRadius(0);
+        animatedIndicator.setSelectedTabIndicatorHeight(1);
 
         tabLayout.setAnimatedIndicator(animatedIndicator);
 

@@ -1,5 +1,5 @@
 // Stand-in for the DachshundTabLayout library's indicator: a rounded bar under the selected tab.
-package m8;
+package com.kekstudio.dachshundtablayout.indicators;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -7,7 +7,7 @@ import android.graphics.RectF;
 
 import com.kekstudio.dachshundtablayout.DachshundTabLayout;
 
-public class e_2 {
+public class LineMoveIndicator {
 
     private final DachshundTabLayout tabLayout;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -15,25 +15,25 @@ public class e_2 {
     private float radiusPx;
     private float heightPx;
 
-    public e_2(DachshundTabLayout tabLayout) {
+    public LineMoveIndicator(DachshundTabLayout tabLayout) {
         this.tabLayout = tabLayout;
         heightPx = 2 * tabLayout.getResources().getDisplayMetrics().density;
     }
 
     /** Sets the colour. */
-    public void c(int color) {
+    public void setSelectedTabIndicatorColor(int color) {
         paint.setColor(color);
         tabLayout.invalidate();
     }
 
     /** Sets the corner radius, in px. */
-    public void f(int radius) {
+    public void setEdgeRadius(int radius) {
         radiusPx = radius;
         tabLayout.invalidate();
     }
 
     /** Sets the height, in dp. */
-    public void a(int height) {
+    public void setSelectedTabIndicatorHeight(int height) {
         heightPx = height * tabLayout.getResources().getDisplayMetrics().density;
         tabLayout.invalidate();
     }
