@@ -17,6 +17,7 @@ import android.os.Handler;
 import android.text.Editable;
 import android.text.Html;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -207,7 +208,7 @@ public class  MainActivity extends AppCompatActivity
         switch (buttonCode){
             case MaterialSearchBar.BUTTON_NAVIGATION:
 
-                drawerLayout.openDrawer(3);
+                drawerLayout.openDrawer(Gravity.LEFT);
                 break;
             case MaterialSearchBar.BUTTON_BACK:
                 searchBar.disableSearch();

@@ -79,7 +79,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         style.setBigContentTitle(notification.getTitle());
         style.setSummaryText(notification.getBody());
         notificationBuilder.setStyle(style);
-        notificationBuilder.setPriority(2);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
         try {
             // The picture is fetched on the calling thread before posting. A null or empty URL
             // skips the fetch. On IOException only the stack trace is logged and the notification

@@ -19,6 +19,7 @@ import model.Store;
 
 import app.web.AppConfig;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -75,7 +76,7 @@ public class ShopCategory extends AppCompatActivity implements StoreAdapter.Stor
 
     private void fetchCategories() {
         // POST request
-        StringRequest stringRequest = new StringRequest(1, AppConfig.serverUrl + "/class/getcat.php",
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, AppConfig.serverUrl + "/class/getcat.php",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
