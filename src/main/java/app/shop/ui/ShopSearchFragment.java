@@ -18,7 +18,7 @@ import java.net.URLEncoder;
 import java.util.Arrays;
 
 /**
- * One of SearchResult's pages: the shop's search page for the current query (AppConfig.defaultUrl).
+ * One of SearchResult's pages: the shop's search page for the current query (AppConfig.searchQuery).
  * A shop without a search address, the product tab, shows the "weblink" extra SearchResult got.
  */
 public class ShopSearchFragment extends Fragment {
@@ -37,7 +37,7 @@ public class ShopSearchFragment extends Fragment {
         int index = Arrays.asList(getResources().getStringArray(R.array.shop_names)).indexOf(shop);
         if (index >= 0) {
             try {
-                String query = URLEncoder.encode(AppConfig.defaultUrl, "UTF-8");
+                String query = URLEncoder.encode(AppConfig.searchQuery, "UTF-8");
                 webView.loadUrl(getResources().getStringArray(R.array.shop_search_urls)[index].replace("%s", query));
             } catch (UnsupportedEncodingException e) {
                 throw new IllegalStateException(e);

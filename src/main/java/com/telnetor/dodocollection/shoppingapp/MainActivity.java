@@ -239,9 +239,9 @@ private boolean isRuntimePermissionRequired() {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Copies the search bar's current suggestions into the static AppConfig.urlList so they
-        // outlive this activity. This relies on onCreate having assigned searchBar.
-        AppConfig.urlList=searchBar.getLastSuggestions();
+        // Copies the search bar's current suggestions into the static AppConfig.lastSuggestions so
+        // they outlive this activity. This relies on onCreate having assigned searchBar.
+        AppConfig.lastSuggestions=searchBar.getLastSuggestions();
     }
     /**
      * Returns true only when an active network is connected or connecting and the mobile or wifi
@@ -396,9 +396,9 @@ private boolean isRuntimePermissionRequired() {
 
                         Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-                // The query reaches SearchResult through the static AppConfig.defaultUrl rather
+                // The query reaches SearchResult through the static AppConfig.searchQuery rather
                 // than an intent extra, so it must be set before startActivity.
-                AppConfig.defaultUrl= suggestions.get(position);
+                AppConfig.searchQuery= suggestions.get(position);
                 startActivity(i);
             }
 
@@ -543,7 +543,7 @@ tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Same hand-off as for suggestion clicks: the static value must be set before the activity
         // starts.
-        AppConfig.defaultUrl=text.toString();
+        AppConfig.searchQuery=text.toString();
         startActivity(i);
     }
     /**

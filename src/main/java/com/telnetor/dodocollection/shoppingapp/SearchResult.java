@@ -41,7 +41,7 @@ import java.util.List;
 
 /**
  * Reopens itself for each new query and reads the current query from the static
- * AppConfig.defaultUrl instead of from intent extras.
+ * AppConfig.searchQuery instead of from intent extras.
  */
 public class SearchResult extends AppCompatActivity implements MaterialSearchBar.OnSearchActionListener, j1.b_2, j1.e_2 {
 
@@ -114,7 +114,7 @@ public class SearchResult extends AppCompatActivity implements MaterialSearchBar
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // The new instance reads this static in onCreate for its placeholder and search text, so
         // it must be set before that instance is created.
-        AppConfig.defaultUrl = text.toString();
+        AppConfig.searchQuery = text.toString();
         startActivity(i);
 
     }
@@ -201,7 +201,7 @@ public class SearchResult extends AppCompatActivity implements MaterialSearchBar
         tabLayout.setAnimatedIndicator(animatedIndicator);
 
         searchBar = (MaterialSearchBar) findViewById(R.id.searchBar1);
-        searchBar.setPlaceHolder(AppConfig.defaultUrl);
+        searchBar.setPlaceHolder(AppConfig.searchQuery);
         searchBar.setOnSearchActionListener(this);
         searchBar.setBackgroundColor(ContextCompat.getColor(this, R.color.snapdeal));
 
@@ -237,13 +237,13 @@ public class SearchResult extends AppCompatActivity implements MaterialSearchBar
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // A tapped suggestion becomes the query and the activity restarts exactly as in
                 // onSearchConfirmed.
-                AppConfig.defaultUrl = suggestions.get(position);
+                AppConfig.searchQuery = suggestions.get(position);
                 startActivity(i);
             }
         });
 
         // Shows the query carried over from the previous instance through the static field.
-        searchBar.setText(AppConfig.defaultUrl);
+        searchBar.setText(AppConfig.searchQuery);
 
         // The first tab is added first in setupViewPager, and the selection listener below is not
         // called for the tab already selected at start, so its colors are set here.
@@ -409,8 +409,8 @@ public class SearchResult extends AppCompatActivity implements MaterialSearchBar
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // AppConfig.urlList is static, so the suggestion list stays available after this activity
-        // is gone.
-        AppConfig.urlList = searchBar.getLastSuggestions();
+        // AppConfig.lastSuggestions is static, so the suggestion list stays available after this
+        // activity is gone.
+        AppConfig.lastSuggestions = searchBar.getLastSuggestions();
     }
 }

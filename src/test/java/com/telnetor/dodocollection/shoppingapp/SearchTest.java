@@ -56,7 +56,7 @@ public class SearchTest extends AppTest {
         MainActivity home = home();
         search(home, R.id.searchBar, "shoes");
         next(home, SearchResult.class);
-        assertEquals("shoes", AppConfig.defaultUrl);
+        assertEquals("shoes", AppConfig.searchQuery);
         search(home, R.id.searchBar, "shoes");
         search(home, R.id.searchBar, "socks");
         search(home, R.id.searchBar, "tea");
@@ -65,14 +65,14 @@ public class SearchTest extends AppTest {
         assertEquals(List.of("shoes", "socks", "tea"), suggestions(again, R.id.searchBar));
         tap(again, R.id.searchBar, 1, "suggestion");
         next(again, SearchResult.class);
-        assertEquals("socks", AppConfig.defaultUrl);
+        assertEquals("socks", AppConfig.searchQuery);
 
         tap(again, R.id.searchBar, 0, "delete");
         assertEquals(List.of("socks", "tea"), suggestions(again, R.id.searchBar));
         tap(again, R.id.searchBar, 0, "delete");
         tap(again, R.id.searchBar, 0, "suggestion");
         next(again, SearchResult.class);
-        assertEquals("tea", AppConfig.defaultUrl);
+        assertEquals("tea", AppConfig.searchQuery);
         MainActivity last = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(List.of("tea"), suggestions(last, R.id.searchBar));
     }
@@ -109,11 +109,11 @@ public class SearchTest extends AppTest {
 
         search(result, R.id.searchBar1, "socks");
         SearchResult socks = next(result, SearchResult.class);
-        assertEquals("socks", AppConfig.defaultUrl);
+        assertEquals("socks", AppConfig.searchQuery);
         assertEquals(List.of("red shoes", "socks"), suggestions(socks, R.id.searchBar1));
         tap(socks, R.id.searchBar1, 0, "suggestion");
         next(socks, SearchResult.class);
-        assertEquals("red shoes", AppConfig.defaultUrl);
+        assertEquals("red shoes", AppConfig.searchQuery);
 
         socks.onBackPressed();
         next(socks, MainActivity.class);
