@@ -128,9 +128,9 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         public void onClick(View v) {
             // Opens Catagory with "category" set to "Top Stores" instead of going through the
             // listener.
-            Intent view = new Intent(context,Catagory.class);
-            view.putExtra("category", "Top Stores");
-            context.startActivity(view);
+            Intent intent = new Intent(context,Catagory.class);
+            intent.putExtra("category", "Top Stores");
+            context.startActivity(intent);
 
         }
     }

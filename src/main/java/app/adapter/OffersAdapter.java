@@ -39,13 +39,13 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OfferHolde
     List<DealOffer> offers;
 
     public class OfferHolder extends RecyclerView.ViewHolder {
-        public TextView storeName, filmName, description, expiryText;
+        public TextView storeName, offerTitle, description, expiryText;
         ConstraintLayout card;
         public ImageView poster, menuButton;
 
         public OfferHolder(View view) {
             super(view);
-            filmName = (TextView) view.findViewById(R.id.tv_film_name);
+            offerTitle = (TextView) view.findViewById(R.id.tv_film_name);
             expiryText = (TextView) view.findViewById(R.id.tv_director);
             description = (TextView) view.findViewById(R.id.tv);
             poster = (ImageView) view.findViewById(R.id.iv_poster);
@@ -67,7 +67,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OfferHolde
     public void onBindViewHolder(OfferHolder holder, @SuppressLint("RecyclerView") final int position) {
 
         DealOffer offer = offers.get(position);
-        holder.filmName.setText(offer.getTitle());
+        holder.offerTitle.setText(offer.getTitle());
         // Only the label is bold and the date follows as plain text, e.g. "<b>Expires on:
         // </b>31/12" renders a bold "Expires on: " then "31/12".
         final String exp = "<b>Expires on: " + "</b>" + offer.getExpiryDate();

@@ -126,8 +126,8 @@ public class ShopCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         @Override
         public void onClick(View v) {
             // Opens ShopCategory with no extras instead of going through the listener.
-            Intent view = new Intent(context, ShopCategory.class);
-            context.startActivity(view);
+            Intent intent = new Intent(context, ShopCategory.class);
+            context.startActivity(intent);
 
         }
     }

@@ -71,10 +71,10 @@ public class ExploreAll extends androidx.appcompat.app.AppCompatActivity impleme
             // Supplies the single pair con=true with the request, built fresh on each call.
             @Override
             protected Map<String, String> getParams() {
-                Map<String, String> headers = new HashMap<>();
-                headers.put("con", "true");
+                Map<String, String> params = new HashMap<>();
+                params.put("con", "true");
 
-                return headers;
+                return params;
             }
         };
 
@@ -103,10 +103,10 @@ public class ExploreAll extends androidx.appcompat.app.AppCompatActivity impleme
         }) {
             @Override
             protected Map<String, String> getParams() {
-                Map<String, String> headers = new HashMap<>();
-                headers.put("con", "true");
+                Map<String, String> params = new HashMap<>();
+                params.put("con", "true");
 
-                return headers;
+                return params;
             }
         };
 

@@ -118,14 +118,14 @@ public class  MainActivity extends AppCompatActivity
 
     /**
      * It is used to find out if a particular permission is granted.
-     * @param rationale_text: the permission name, e.g. "android.permission.READ_CONTACTS".
+     * @param permission: the permission name, e.g. "android.permission.READ_CONTACTS".
      */
-    private boolean isPermissionGranted(String rationale_text) {
+    private boolean isPermissionGranted(String permission) {
         // Before API 23, permissions are granted at install time, so they always count as granted.
         // Both checks use that same threshold.
         if (!isRuntimePermissionRequired()) return true;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
-        return (checkSelfPermission(rationale_text) == PackageManager.PERMISSION_GRANTED);
+        return (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
     }
     /**
      * Fragments and titles are parallel lists: index i in both describes the same page.
@@ -192,12 +192,12 @@ public class  MainActivity extends AppCompatActivity
     }
 
     @Override
-    public void q(int count) {
+    public void q(int rating) {
 
     }
 
     @Override
-    public void w(int count) {
+    public void w(int rating) {
 
     }
 

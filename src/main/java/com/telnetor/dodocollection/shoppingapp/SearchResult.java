@@ -120,12 +120,12 @@ public class SearchResult extends AppCompatActivity implements MaterialSearchBar
     }
 
     @Override
-    public void q(int stateId) {
+    public void q(int rating) {
 
     }
 
     @Override
-    public void w(int position) {
+    public void w(int rating) {
     }
 
     /**
