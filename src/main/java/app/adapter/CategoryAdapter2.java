@@ -80,8 +80,8 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         public CategoryHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            label=(TextView)itemView.findViewById(R.id.textView);
-            icon=(ImageView)itemView.findViewById(R.id.imageView);
+            label=itemView.findViewById(R.id.textView);
+            icon=itemView.findViewById(R.id.imageView);
         }
 
         public void bind(Category item){
@@ -110,8 +110,8 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         public ViewMoreHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            label=(TextView)itemView.findViewById(R.id.textView);
-            icon=(ImageView)itemView.findViewById(R.id.imageView);
+            label=itemView.findViewById(R.id.textView);
+            icon=itemView.findViewById(R.id.imageView);
         }
 
         /**

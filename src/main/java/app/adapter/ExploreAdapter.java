@@ -60,8 +60,8 @@ public class ExploreAdapter extends RecyclerView.Adapter<ExploreAdapter.ExploreH
         public ExploreHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            label=(TextView)itemView.findViewById(R.id.textViewx);
-            icon=(ImageView)itemView.findViewById(R.id.imageViewx);
+            label=itemView.findViewById(R.id.textViewx);
+            icon=itemView.findViewById(R.id.imageViewx);
         }
 
         public void bind(CategoryItem item){

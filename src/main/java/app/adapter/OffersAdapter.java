@@ -45,13 +45,13 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OfferHolde
 
         public OfferHolder(View view) {
             super(view);
-            offerTitle = (TextView) view.findViewById(R.id.tv_film_name);
-            expiryText = (TextView) view.findViewById(R.id.tv_director);
-            description = (TextView) view.findViewById(R.id.tv);
-            poster = (ImageView) view.findViewById(R.id.iv_poster);
-            menuButton = (ImageView)view.findViewById(R.id.iv_menu);
-            card = (ConstraintLayout)view.findViewById(R.id.movies);
-            storeName = (TextView)view.findViewById(R.id.storename);
+            offerTitle = view.findViewById(R.id.tv_film_name);
+            expiryText = view.findViewById(R.id.tv_director);
+            description = view.findViewById(R.id.tv);
+            poster = view.findViewById(R.id.iv_poster);
+            menuButton = view.findViewById(R.id.iv_menu);
+            card = view.findViewById(R.id.movies);
+            storeName = view.findViewById(R.id.storename);
         }
     }
 

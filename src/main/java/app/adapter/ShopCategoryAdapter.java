@@ -79,8 +79,8 @@ public class ShopCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public ShopCategoryHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            label=(TextView)itemView.findViewById(R.id.textView1);
-            icon=(ImageView)itemView.findViewById(R.id.imageView1);
+            label=itemView.findViewById(R.id.textView1);
+            icon=itemView.findViewById(R.id.imageView1);
         }
 
         public void bind(Store item){
@@ -110,8 +110,8 @@ public class ShopCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public ShopViewMoreHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            label=(TextView)itemView.findViewById(R.id.textView1);
-            icon=(ImageView)itemView.findViewById(R.id.imageView1);
+            label=itemView.findViewById(R.id.textView1);
+            icon=itemView.findViewById(R.id.imageView1);
         }
 
         /**

@@ -59,8 +59,8 @@ public class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.ShopLi
         public ShopListHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            label=(TextView)itemView.findViewById(R.id.textView);
-            icon=(ImageView)itemView.findViewById(R.id.imageView);
+            label=itemView.findViewById(R.id.textView);
+            icon=itemView.findViewById(R.id.imageView);
         }
 
         public void bind(Store item){

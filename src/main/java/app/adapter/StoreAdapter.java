@@ -59,8 +59,8 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.StoreHolder>
         public StoreHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            label=(TextView)itemView.findViewById(R.id.textView);
-            icon=(ImageView)itemView.findViewById(R.id.imageView);
+            label=itemView.findViewById(R.id.textView);
+            icon=itemView.findViewById(R.id.imageView);
         }
 
         public void bind(Store item){

@@ -59,8 +59,8 @@ public class StoreGridAdapter extends RecyclerView.Adapter<StoreGridAdapter.Stor
         public StoreGridHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            label=(TextView)itemView.findViewById(R.id.textView3);
-            icon=(ImageView)itemView.findViewById(R.id.imageView3);
+            label=itemView.findViewById(R.id.textView3);
+            icon=itemView.findViewById(R.id.imageView3);
         }
 
         public void bind(Banner item){

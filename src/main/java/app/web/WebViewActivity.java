@@ -149,7 +149,7 @@ public class WebViewActivity extends AppCompatActivity {
         });
         progressBar.setProgressFormatter(null);
 
-        webView = (WebView) findViewById(R.id.webView2);
+        webView = findViewById(R.id.webView2);
         webView.clearCache(true);
         WebSettings params = webView.getSettings();
         params.setPluginState(WebSettings.PluginState.ON);

@@ -191,9 +191,9 @@ public class ExploreAll extends androidx.appcompat.app.AppCompatActivity impleme
     protected void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.explore_all);
-        toggleButton = (TextView) findViewById(R.id.buttonex);
-        titleView = (TextView) findViewById(R.id.cattitle);
-        ImageView back=(ImageView)findViewById(R.id.back);
+        toggleButton = findViewById(R.id.buttonex);
+        titleView = findViewById(R.id.cattitle);
+        ImageView back=findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -202,7 +202,7 @@ public class ExploreAll extends androidx.appcompat.app.AppCompatActivity impleme
                 startActivity(intent);
             }
         });
-        gridRecycler = (RecyclerView) findViewById(R.id.recyclerViewx);
+        gridRecycler = findViewById(R.id.recyclerViewx);
         items = new ArrayList<>();
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {

@@ -30,7 +30,7 @@ public class LocationPermission extends androidx.appcompat.app.AppCompatActivity
         setContentView(R.layout.activity_location_permission);
         // Locked to portrait; the lint annotation above allows this.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        allowButton=(Button)findViewById(R.id.allow);
+        allowButton=findViewById(R.id.allow);
         allowButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -168,20 +168,20 @@ public class SearchResult extends AppCompatActivity implements MaterialSearchBar
             webLink = b.getString("weblink");
         }
 
-        collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.htab_collapse_toolbar1);
+        collapsingToolbar = findViewById(R.id.htab_collapse_toolbar1);
         collapsingToolbar.setTitleEnabled(false);
         collapsingToolbar.setBackgroundColor(getResources().getColor(R.color.white));
         collapsingToolbar.setContentScrimColor(getResources().getColor(R.color.colorPrimary));
 
         collapsingToolbar.setActivated(false);
-        tabLayout = (DachshundTabLayout) findViewById(R.id.tabLayout1);
+        tabLayout = findViewById(R.id.tabLayout1);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar1);
+        toolbar = findViewById(R.id.toolbar1);
         setSupportActionBar(toolbar);
 
-        searchBarBg = (RelativeLayout) findViewById(R.id.search_barbg);
+        searchBarBg = findViewById(R.id.search_barbg);
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager1);
+        viewPager = findViewById(R.id.viewPager1);
 
         setupViewPager(viewPager);
         // At most 12 pages exist (11 fixed plus the optional linked one), so a limit of 12 keeps
@@ -200,7 +200,7 @@ public class SearchResult extends AppCompatActivity implements MaterialSearchBar
 
         tabLayout.setAnimatedIndicator(animatedIndicator);
 
-        searchBar = (MaterialSearchBar) findViewById(R.id.searchBar1);
+        searchBar = findViewById(R.id.searchBar1);
         searchBar.setPlaceHolder(AppConfig.searchQuery);
         searchBar.setOnSearchActionListener(this);
         searchBar.setBackgroundColor(ContextCompat.getColor(this, R.color.snapdeal));

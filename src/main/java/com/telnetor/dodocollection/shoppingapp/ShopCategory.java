@@ -132,9 +132,9 @@ public class ShopCategory extends AppCompatActivity implements StoreAdapter.Stor
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop_category);
 
-        recyclerView = (RecyclerView) findViewById(R.id.shoprecyclerView);
+        recyclerView = findViewById(R.id.shoprecyclerView);
 
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
