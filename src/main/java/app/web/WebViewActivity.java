@@ -98,10 +98,9 @@ public class WebViewActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_web2);
 
-        Intent intent1 = getIntent();
-        intent1.getAction();
+        Intent intent = getIntent();
         // A link from another app comes as the data; the app's own screens pass it as "url".
-        sourceUri = intent1.getData() != null ? intent1.getData() : Uri.parse(intent1.getStringExtra("url"));
+        sourceUri = intent.getData() != null ? intent.getData() : Uri.parse(intent.getStringExtra("url"));
         if (sourceUri.toString().toLowerCase().contains("https://".toLowerCase())
                 || sourceUri.toString().toLowerCase().contains("http://".toLowerCase())) {
             redirectLink = "https://linksredirect.com/?pub_id="+AppConfig.pubId+"&subid=cua_appLevel&source=android&url=" +Uri.encode(sourceUri.toString());
@@ -210,10 +209,6 @@ public class WebViewActivity extends AppCompatActivity {
         if (!hasPermissions(WebViewActivity.this, permissions)) {
             ActivityCompat.requestPermissions(this, permissions, requestCode);
         }
-
-        Intent intent= getIntent();
-        intent.getAction();
-        intent.getData();
     }
 
     @Override
