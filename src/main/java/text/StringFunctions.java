@@ -10,9 +10,9 @@ import runtime.Checks;
 class StringFunctions {
 
 	// startIndex is the first optional argument (bit 2), ignoreCase the next (bit 4)
-	public static final int indexOf(CharSequence text, char c, int startIndex, boolean ignoreCase, int l, Object object) {
-		if ((2 & l) != 0) startIndex = 0;
-		if ((4 & l) != 0) ignoreCase = false;
+	public static final int indexOf(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask, Object object) {
+		if ((2 & mask) != 0) startIndex = 0;
+		if ((4 & mask) != 0) ignoreCase = false;
 		Checks.requireNotNull(text, "<this>");
 		for (int i = Math.max(startIndex, 0); i < text.length(); i++) {
 			char ch = text.charAt(i);
@@ -24,31 +24,31 @@ class StringFunctions {
 	}
 
 	// Replaces every occurrence, case-sensitively; there is no optional argument, so the mask is ignored
-	public static final String replace(String str, String oldValue, String newValue, int l, Object object) {
+	public static final String replace(String str, String oldValue, String newValue, int mask, Object object) {
 		Checks.requireNotNull(str, "<this>");
 		Checks.requireNotNull(oldValue, "oldValue");
 		Checks.requireNotNull(newValue, "newValue");
 		return str.replace(oldValue, newValue);
 	}
 
-	public static final String substringBefore(String str, char delimiter, String missingDelimiterValue, int l, Object object) {
-		if ((2 & l) != 0) missingDelimiterValue = str;
+	public static final String substringBefore(String str, char delimiter, String missingDelimiterValue, int mask, Object object) {
+		if ((2 & mask) != 0) missingDelimiterValue = str;
 		Checks.requireNotNull(str, "<this>");
 		Checks.requireNotNull(missingDelimiterValue, "missingDelimiterValue");
 		int index = str.indexOf(delimiter);
 		return index == -1 ? missingDelimiterValue : str.substring(0, index);
 	}
 
-	public static final String substringAfter(String str, char delimiter, String missingDelimiterValue, int l, Object object) {
-		if ((2 & l) != 0) missingDelimiterValue = str;
+	public static final String substringAfter(String str, char delimiter, String missingDelimiterValue, int mask, Object object) {
+		if ((2 & mask) != 0) missingDelimiterValue = str;
 		Checks.requireNotNull(str, "<this>");
 		Checks.requireNotNull(missingDelimiterValue, "missingDelimiterValue");
 		int index = str.indexOf(delimiter);
 		return index == -1 ? missingDelimiterValue : str.substring(index + 1);
 	}
 
-	public static final String substringAfter(String str, String delimiter, String missingDelimiterValue, int l, Object object) {
-		if ((2 & l) != 0) missingDelimiterValue = str;
+	public static final String substringAfter(String str, String delimiter, String missingDelimiterValue, int mask, Object object) {
+		if ((2 & mask) != 0) missingDelimiterValue = str;
 		Checks.requireNotNull(str, "<this>");
 		Checks.requireNotNull(delimiter, "delimiter");
 		Checks.requireNotNull(missingDelimiterValue, "missingDelimiterValue");

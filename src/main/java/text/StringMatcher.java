@@ -19,8 +19,8 @@ class StringMatcher extends StringParser {
 	}
 
 	// Bit 2 of the mask means ignoreCase was not passed and defaults to false
-	public static boolean startsWith(String str, String prefix, boolean ignoreCase, int l, Object object) {
-		return StringMatcher.startsWith(str, prefix, (2 & l) != 0 ? false : ignoreCase);
+	public static boolean startsWith(String str, String prefix, boolean ignoreCase, int mask, Object object) {
+		return StringMatcher.startsWith(str, prefix, (2 & mask) != 0 ? false : ignoreCase);
 	}
 
 }

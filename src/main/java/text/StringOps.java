@@ -6,28 +6,28 @@ public final class StringOps extends StringExtensions {
 		return StringParser.parseLong(parseString);
 	}
 
-	public static boolean startsWith(String s, String prefix, boolean ignoreCase, int l, Object object) {
-		return StringMatcher.startsWith(s, prefix, ignoreCase, l, object);
+	public static boolean startsWith(String s, String prefix, boolean ignoreCase, int mask, Object object) {
+		return StringMatcher.startsWith(s, prefix, ignoreCase, mask, object);
 	}
 
-	public static int indexOf(CharSequence text, char c, int i, boolean ignoreCase, int l, Object object) {
-		return StringFunctions.indexOf(text, c, i, ignoreCase, l, object);
+	public static int indexOf(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask, Object object) {
+		return StringFunctions.indexOf(text, c, startIndex, ignoreCase, mask, object);
 	}
 
-	public static String replace(String str, String s, String replacement, int l, Object object) {
-		return StringFunctions.replace(str, s, replacement, l, object);
+	public static String replace(String str, String oldValue, String newValue, int mask, Object object) {
+		return StringFunctions.replace(str, oldValue, newValue, mask, object);
 	}
 
-	public static String substringBefore(String str, char c, String fallback, int l, Object object) {
-		return StringFunctions.substringBefore(str, c, fallback, l, object);
+	public static String substringBefore(String str, char delimiter, String missingDelimiterValue, int mask, Object object) {
+		return StringFunctions.substringBefore(str, delimiter, missingDelimiterValue, mask, object);
 	}
 
-	public static String substringAfter(String str, char c, String fallback, int l, Object object) {
-		return StringFunctions.substringAfter(str, c, fallback, l, object);
+	public static String substringAfter(String str, char delimiter, String missingDelimiterValue, int mask, Object object) {
+		return StringFunctions.substringAfter(str, delimiter, missingDelimiterValue, mask, object);
 	}
 
-	public static String substringAfter(String str, String s, String fallback, int l, Object object) {
-		return StringFunctions.substringAfter(str, s, fallback, l, object);
+	public static String substringAfter(String str, String delimiter, String missingDelimiterValue, int mask, Object object) {
+		return StringFunctions.substringAfter(str, delimiter, missingDelimiterValue, mask, object);
 	}
 
 	public static CharSequence trim(CharSequence charSequence) {
